@@ -1,0 +1,72 @@
+// Stand-in for the host (Minecraft with Fabric Loader or NeoForge), not served here: starts the mod
+// as the named loader does, loads the loot tables named after it, and prints what the mod did.
+package host;
+
+import com.google.gson.JsonParser;
+import com.obvizo.morefood.neoforge.MoreFoodNeoForge;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.loot.v3.LootTableEvents;
+import net.fabricmc.fabric.api.loot.v3.LootTableSource;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.level.storage.loot.LootPool;
+import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraft.world.level.storage.loot.entries.NestedLootTable;
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.LootTableLoadEvent;
+import net.neoforged.neoforge.registries.RegisterEvent;
+
+/** Usage: Launcher fabric|neoforge [loot table id ...] */
+public class Launcher {
+    public static void main(String[] args) throws Exception {
+        boolean fabric = args[0].equals("fabric");
+        if (fabric) {
+            String main = JsonParser.parseReader(new InputStreamReader(Launcher.class.getResourceAsStream("/fabric.mod.json"),
+                StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray("main").get(0).getAsString();
+            ((ModInitializer) Class.forName(main).getConstructor().newInstance()).onInitialize();
+        } else {
+            IEventBus modBus = BusBuilder.builder().build();
+            new MoreFoodNeoForge(modBus);
+            modBus.post(new RegisterEvent(Registries.BLOCK, BuiltInRegistries.BLOCK));
+            modBus.post(new RegisterEvent(Registries.ITEM, BuiltInRegistries.ITEM));
+            modBus.post(new RegisterEvent(Registries.CREATIVE_MODE_TAB, BuiltInRegistries.CREATIVE_MODE_TAB));
+        }
+        count("blocks", BuiltInRegistries.BLOCK);
+        count("items", BuiltInRegistries.ITEM);
+        count("creative tabs", BuiltInRegistries.CREATIVE_MODE_TAB);
+        BuiltInRegistries.CREATIVE_MODE_TAB.entries().forEach((id, tab) -> System.out.println("tab " + id + ": title "
+            + tab.getDisplayName().key() + ", icon " + BuiltInRegistries.ITEM.getKey(tab.getIconItem().getItem())
+            + ", " + tab.getDisplayItems().size() + " items shown"));
+
+        for (int i = 1; i < args.length; i++) {
+            ResourceKey<LootTable> key = ResourceKey.create(Registries.LOOT_TABLE, Identifier.parse(args[i]));
+            LootTable table;
+            if (fabric) {
+                LootTable.Builder builder = LootTable.lootTable();
+                LootTableEvents.MODIFY.invoker().modifyLootTable(key, builder, LootTableSource.VANILLA, null);
+                table = builder.build();
+            } else {
+                table = LootTable.lootTable().build();
+                NeoForge.EVENT_BUS.post(new LootTableLoadEvent(key, table));
+            }
+            if (table.pools().isEmpty()) System.out.println(args[i] + ": no pool added");
+            for (LootPool pool : table.pools())
+                for (NestedLootTable entry : pool.entries())
+                    System.out.println(args[i] + ": pool added, references " + entry.table().identifier());
+        }
+    }
+
+    private static void count(String name, Registry<?> registry) {
+        System.out.println(name + " registered: " + registry.entries().size());
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft (not served here): only what morefood calls.
+package net.minecraft.resources;
+
+import net.minecraft.core.Registry;
+
+/** The id of a value within the registry named by registry. */
+public record ResourceKey<T>(Identifier registry, Identifier identifier) {
+    public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, Identifier id) {
+        return new ResourceKey<>(registry.identifier(), id);
+    }
+
+    public static <T> ResourceKey<Registry<T>> createRegistryKey(Identifier id) {
+        return new ResourceKey<>(Identifier.withDefaultNamespace("root"), id);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft (not served here): only what morefood calls.
+package net.minecraft.world.item;
+
+public record ItemStackTemplate(Item item) {}
