@@ -1,12 +1,12 @@
-// Stand-in for the host (Minecraft with Fabric Loader or NeoForge), not served here: starts the mod
-// as the named loader does, loads the loot tables named after it, and prints what the mod did.
+// Stand-in for the host (Minecraft with Fabric Loader or NeoForge): starts the mod as the named
+// loader does, loads the loot tables named after it, and prints what the mod did.
 package host;
 
 import com.google.gson.JsonParser;
 import com.obvizo.morefood.neoforge.MoreFoodNeoForge;
 
 import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.loot.v3.LootTableEvents;
@@ -16,10 +16,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.level.storage.loot.LootPool;
 import net.minecraft.world.level.storage.loot.LootTable;
-import net.minecraft.world.level.storage.loot.entries.NestedLootTable;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.common.NeoForge;
@@ -29,10 +26,26 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 /** Usage: Launcher fabric|neoforge [loot table id ...] */
 public class Launcher {
     public static void main(String[] args) throws Exception {
-        boolean fabric = args[0].equals("fabric");
-        if (fabric) {
-            String main = JsonParser.parseReader(new InputStreamReader(Launcher.class.getResourceAsStream("/fabric.mod.json"),
-                StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray("main").get(0).getAsString();
+        start(args[0]);
+        count("blocks", BuiltInRegistries.BLOCK);
+        count("items", BuiltInRegistries.ITEM);
+        count("creative tabs", BuiltInRegistries.CREATIVE_MODE_TAB);
+        BuiltInRegistries.CREATIVE_MODE_TAB.entries().forEach((id, tab) -> System.out.println("tab " + id + ": title "
+            + tab.getDisplayName().key() + ", icon " + BuiltInRegistries.ITEM.getKey(tab.getIconItem().getItem())
+            + ", " + tab.getDisplayItems().size() + " items shown"));
+        for (int i = 1; i < args.length; i++) {
+            List<List<Identifier>> pools = load(args[0], args[i]);
+            if (pools.isEmpty()) System.out.println(args[i] + ": no pool added");
+            for (List<Identifier> pool : pools)
+                System.out.println(args[i] + ": pool added, references " + pool);
+        }
+    }
+
+    /** Starts the mod as the named loader does. */
+    public static void start(String loader) throws Exception {
+        if (loader.equals("fabric")) {
+            String main = JsonParser.parseReader(new InputStreamReader(Launcher.class.getResourceAsStream("/fabric.mod.json")))
+                .getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray("main").get(0).getAsString();
             ((ModInitializer) Class.forName(main).getConstructor().newInstance()).onInitialize();
         } else {
             IEventBus modBus = BusBuilder.builder().build();
@@ -41,29 +54,20 @@ public class Launcher {
             modBus.post(new RegisterEvent(Registries.ITEM, BuiltInRegistries.ITEM));
             modBus.post(new RegisterEvent(Registries.CREATIVE_MODE_TAB, BuiltInRegistries.CREATIVE_MODE_TAB));
         }
-        count("blocks", BuiltInRegistries.BLOCK);
-        count("items", BuiltInRegistries.ITEM);
-        count("creative tabs", BuiltInRegistries.CREATIVE_MODE_TAB);
-        BuiltInRegistries.CREATIVE_MODE_TAB.entries().forEach((id, tab) -> System.out.println("tab " + id + ": title "
-            + tab.getDisplayName().key() + ", icon " + BuiltInRegistries.ITEM.getKey(tab.getIconItem().getItem())
-            + ", " + tab.getDisplayItems().size() + " items shown"));
+    }
 
-        for (int i = 1; i < args.length; i++) {
-            ResourceKey<LootTable> key = ResourceKey.create(Registries.LOOT_TABLE, Identifier.parse(args[i]));
-            LootTable table;
-            if (fabric) {
-                LootTable.Builder builder = LootTable.lootTable();
-                LootTableEvents.MODIFY.invoker().modifyLootTable(key, builder, LootTableSource.VANILLA, null);
-                table = builder.build();
-            } else {
-                table = LootTable.lootTable().build();
-                NeoForge.EVENT_BUS.post(new LootTableLoadEvent(key, table));
-            }
-            if (table.pools().isEmpty()) System.out.println(args[i] + ": no pool added");
-            for (LootPool pool : table.pools())
-                for (NestedLootTable entry : pool.entries())
-                    System.out.println(args[i] + ": pool added, references " + entry.table().identifier());
+    /** Loads the built-in table id as the named loader does; gives, for each pool added, the tables it references. */
+    public static List<List<Identifier>> load(String loader, String id) {
+        ResourceKey<LootTable> key = ResourceKey.create(Registries.LOOT_TABLE, Identifier.parse(id));
+        LootTable table = LootTable.lootTable().build();
+        if (loader.equals("fabric")) {
+            LootTable.Builder builder = LootTable.lootTable();
+            LootTableEvents.MODIFY.invoker().modifyLootTable(key, builder, LootTableSource.VANILLA, null);
+            table = builder.build();
+        } else {
+            NeoForge.EVENT_BUS.post(new LootTableLoadEvent(key, table));
         }
+        return table.pools().stream().map(pool -> pool.entries().stream().map(entry -> entry.table().identifier()).toList()).toList();
     }
 
     private static void count(String name, Registry<?> registry) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not served here): only what morefood calls.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 import java.util.LinkedHashMap;
@@ -15,15 +15,10 @@ public class Registry<T> {
         return value;
     }
 
-    public T getValue(Identifier id) {
-        return entries.get(id);
-    }
+    public Map<Identifier, T> entries() { return entries; }
+    public T getValue(Identifier id) { return entries.get(id); }
 
     public Identifier getKey(T value) {
-        return entries.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
-    }
-
-    public Map<Identifier, T> entries() {
-        return entries;
+        return entries.keySet().stream().filter(id -> entries.get(id) == value).findFirst().orElse(null);
     }
 }

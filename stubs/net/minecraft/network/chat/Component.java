@@ -1,9 +1,6 @@
-// Stand-in for Minecraft (not served here): only what morefood calls.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
-/** A text shown through its translation key. */
 public record Component(String key) {
-    public static Component translatable(String key) {
-        return new Component(key);
-    }
+    public static Component translatable(String key) { return new Component(key); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not served here): only what morefood calls.
+// Stand-in for Minecraft.
 package net.minecraft.world.food;
 
 public record FoodProperties(int nutrition, float saturation) {
@@ -6,19 +6,10 @@ public record FoodProperties(int nutrition, float saturation) {
         private int nutrition;
         private float saturationModifier;
 
-        public Builder nutrition(int nutrition) {
-            this.nutrition = nutrition;
-            return this;
-        }
-
-        public Builder saturationModifier(float saturationModifier) {
-            this.saturationModifier = saturationModifier;
-            return this;
-        }
+        public Builder nutrition(int nutrition) { this.nutrition = nutrition; return this; }
+        public Builder saturationModifier(float saturationModifier) { this.saturationModifier = saturationModifier; return this; }
 
         /** Saturation is nutrition × modifier × 2. */
-        public FoodProperties build() {
-            return new FoodProperties(nutrition, nutrition * saturationModifier * 2.0f);
-        }
+        public FoodProperties build() { return new FoodProperties(nutrition, nutrition * saturationModifier * 2.0f); }
     }
 }

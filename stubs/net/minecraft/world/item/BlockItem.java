@@ -1,18 +1,12 @@
-// Stand-in for Minecraft (not served here): only what morefood calls.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.Block;
 
-/** An item that places its block. */
 public class BlockItem extends Item {
     private final Block block;
 
-    public BlockItem(Block block, Properties properties) {
-        super(properties);
-        this.block = block;
-    }
+    public BlockItem(Block block, Properties properties) { super(properties); this.block = block; }
 
-    public Block getBlock() {
-        return block;
-    }
+    public Block getBlock() { return block; }
 }

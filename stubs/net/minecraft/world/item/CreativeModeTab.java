@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not served here): only what morefood calls.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -11,23 +11,12 @@ import net.minecraft.world.level.ItemLike;
 public class CreativeModeTab {
     private final Builder builder;
 
-    private CreativeModeTab(Builder builder) {
-        this.builder = builder;
-    }
+    private CreativeModeTab(Builder builder) { this.builder = builder; }
 
-    public static Builder builder(Row row, int column) {
-        return new Builder(row, column);
-    }
+    public static Builder builder(Row row, int column) { return new Builder(row, column); }
+    public Component getDisplayName() { return builder.title; }
+    public ItemStack getIconItem() { return builder.icon.get(); }
 
-    public Component getDisplayName() {
-        return builder.title;
-    }
-
-    public ItemStack getIconItem() {
-        return builder.icon.get();
-    }
-
-    /** Fills the tab anew from its generator. */
     public List<ItemStack> getDisplayItems() {
         List<ItemStack> items = new ArrayList<>();
         builder.displayItems.accept(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
@@ -38,13 +27,9 @@ public class CreativeModeTab {
 
     public record ItemDisplayParameters() {}
 
-    public interface Output {
-        void accept(ItemLike item);
-    }
+    public interface Output { void accept(ItemLike item); }
 
-    public interface DisplayItemsGenerator {
-        void accept(ItemDisplayParameters parameters, Output output);
-    }
+    public interface DisplayItemsGenerator { void accept(ItemDisplayParameters parameters, Output output); }
 
     public static class Builder {
         private final Row row;
@@ -53,28 +38,11 @@ public class CreativeModeTab {
         private Supplier<ItemStack> icon;
         private DisplayItemsGenerator displayItems;
 
-        private Builder(Row row, int column) {
-            this.row = row;
-            this.column = column;
-        }
+        private Builder(Row row, int column) { this.row = row; this.column = column; }
 
-        public Builder title(Component title) {
-            this.title = title;
-            return this;
-        }
-
-        public Builder icon(Supplier<ItemStack> icon) {
-            this.icon = icon;
-            return this;
-        }
-
-        public Builder displayItems(DisplayItemsGenerator displayItems) {
-            this.displayItems = displayItems;
-            return this;
-        }
-
-        public CreativeModeTab build() {
-            return new CreativeModeTab(this);
-        }
+        public Builder title(Component title) { this.title = title; return this; }
+        public Builder icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
+        public Builder displayItems(DisplayItemsGenerator displayItems) { this.displayItems = displayItems; return this; }
+        public CreativeModeTab build() { return new CreativeModeTab(this); }
     }
 }

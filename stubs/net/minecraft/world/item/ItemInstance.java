@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not served here): only what morefood calls.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 public interface ItemInstance {}

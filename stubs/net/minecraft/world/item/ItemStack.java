@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not served here): only what morefood calls.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.ItemLike;
@@ -6,11 +6,7 @@ import net.minecraft.world.level.ItemLike;
 public class ItemStack implements ItemInstance {
     private final Item item;
 
-    public ItemStack(ItemLike item) {
-        this.item = item.asItem();
-    }
+    public ItemStack(ItemLike item) { this.item = item.asItem(); }
 
-    public Item getItem() {
-        return item;
-    }
+    public Item getItem() { return item; }
 }

@@ -1,10 +1,9 @@
-// Stand-in for NeoForge (not served here): only what morefood calls. The event bus itself is the real one.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common;
 
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 
 public class NeoForge {
-    /** The game bus. */
     public static final IEventBus EVENT_BUS = BusBuilder.builder().build();
 }

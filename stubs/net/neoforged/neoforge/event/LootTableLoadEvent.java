@@ -1,4 +1,4 @@
-// Stand-in for NeoForge (not served here): only what morefood calls. The event bus itself is the real one.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event;
 
 import net.minecraft.resources.ResourceKey;
@@ -10,16 +10,8 @@ public class LootTableLoadEvent extends Event {
     private final ResourceKey<LootTable> key;
     private final LootTable table;
 
-    public LootTableLoadEvent(ResourceKey<LootTable> key, LootTable table) {
-        this.key = key;
-        this.table = table;
-    }
+    public LootTableLoadEvent(ResourceKey<LootTable> key, LootTable table) { this.key = key; this.table = table; }
 
-    public ResourceKey<LootTable> getKey() {
-        return key;
-    }
-
-    public LootTable getTable() {
-        return table;
-    }
+    public ResourceKey<LootTable> getKey() { return key; }
+    public LootTable getTable() { return table; }
 }

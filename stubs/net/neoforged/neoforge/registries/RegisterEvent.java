@@ -1,4 +1,4 @@
-// Stand-in for NeoForge (not served here): only what morefood calls. The event bus itself is the real one.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Consumer;

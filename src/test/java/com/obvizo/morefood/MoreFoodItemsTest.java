@@ -10,7 +10,6 @@ import com.obvizo.morefood.items.ItemKitchenTool;
 import java.util.List;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemInstance;
@@ -26,19 +25,13 @@ class MoreFoodItemsTest {
         new MoreFoodFabric().onInitialize();
     }
 
-    private static Item item(String name) {
-        return BuiltInRegistries.ITEM.getValue(MoreFood.id(name));
-    }
-
     @Test
     void kitchenToolsStackToOneAndComeBackAfterCrafting() {
         Item tool = new ItemKitchenTool(new Item.Properties().stacksTo(16));
         assertEquals(1, tool.getDefaultMaxStackSize());
         assertSame(tool, tool.getCraftingRemainder(new ItemStack(tool)).item());
         assertSame(tool, tool.getCraftingRemainder((ItemInstance) new ItemStack(tool)).item());
-
-        Item knife = item("item_knife");
-        assertSame(knife, knife.getCraftingRemainder(new ItemStack(knife)).item());
+        assertSame(item("item_knife"), remainder("item_knife"));
     }
 
     @Test
@@ -52,20 +45,21 @@ class MoreFoodItemsTest {
 
     @Test
     void foodsKeepTheirValuesAndContainers() {
-        FoodProperties sandwich = item("item_sandwich_cheese").getFood();
-        assertEquals(6, sandwich.nutrition());
-        assertEquals(4.8f, sandwich.saturation(), 1e-5f);
+        assertEquals(6, item("item_sandwich_cheese").getFood().nutrition());
+        assertEquals(4.8f, item("item_sandwich_cheese").getFood().saturation(), 1e-5f);
         assertNull(item("item_salt").getFood());
-
         assertSame(Items.GLASS_BOTTLE, item("item_juice_apple").getUseRemainder());
         assertSame(Items.BOWL, item("item_stew_pork").getUseRemainder());
         assertNull(item("item_sauce_apple").getUseRemainder());
-
         assertSame(Items.GLASS_BOTTLE, remainder("item_sauce_apple"));
         assertSame(item("item_pot"), remainder("item_stock"));
         assertSame(item("item_frying_pan"), remainder("item_fried_egg_frying_pan"));
         assertSame(Items.BUCKET, remainder("item_bucket_cheese"));
         assertNull(item("item_salt").getCraftingRemainder(new ItemStack(item("item_salt"))));
+    }
+
+    private static Item item(String name) {
+        return BuiltInRegistries.ITEM.getValue(MoreFood.id(name));
     }
 
     private static Item remainder(String name) {

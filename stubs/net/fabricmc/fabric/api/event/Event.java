@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader and Fabric API (not served here): only what morefood calls.
+// Stand-in for Fabric Loader and Fabric API.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;
@@ -10,15 +10,8 @@ public class Event<T> {
     private final List<T> listeners = new ArrayList<>();
     private final T invoker;
 
-    public Event(Function<List<T>, T> invokerFactory) {
-        this.invoker = invokerFactory.apply(listeners);
-    }
+    public Event(Function<List<T>, T> invokerFactory) { invoker = invokerFactory.apply(listeners); }
 
-    public void register(T listener) {
-        listeners.add(listener);
-    }
-
-    public T invoker() {
-        return invoker;
-    }
+    public void register(T listener) { listeners.add(listener); }
+    public T invoker() { return invoker; }
 }

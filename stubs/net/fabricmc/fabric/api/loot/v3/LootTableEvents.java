@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader and Fabric API (not served here): only what morefood calls.
+// Stand-in for Fabric Loader and Fabric API.
 package net.fabricmc.fabric.api.loot.v3;
 
 import net.fabricmc.fabric.api.event.Event;

@@ -1,17 +1,9 @@
-// Stand-in for Fabric Loader and Fabric API (not served here): only what morefood calls.
+// Stand-in for Fabric Loader and Fabric API.
 package net.fabricmc.fabric.api.loot.v3;
 
 /** Where a loot table was loaded from. */
 public enum LootTableSource {
-    VANILLA(true), DATA_PACK(false);
+    VANILLA, DATA_PACK;
 
-    private final boolean builtin;
-
-    LootTableSource(boolean builtin) {
-        this.builtin = builtin;
-    }
-
-    public boolean isBuiltin() {
-        return builtin;
-    }
+    public boolean isBuiltin() { return this == VANILLA; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not served here): only what morefood calls.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.resources.ResourceKey;
@@ -10,9 +10,7 @@ import net.minecraft.world.level.material.PushReaction;
 public abstract class BlockBehaviour {
     protected final Properties properties;
 
-    protected BlockBehaviour(Properties properties) {
-        this.properties = properties;
-    }
+    protected BlockBehaviour(Properties properties) { this.properties = properties; }
 
     public static class Properties {
         private ResourceKey<Block> id;
@@ -22,43 +20,13 @@ public abstract class BlockBehaviour {
         private SoundType soundType;
         private PushReaction pushReaction;
 
-        public static Properties of() {
-            return new Properties();
-        }
-
-        public Properties setId(ResourceKey<Block> id) {
-            this.id = id;
-            return this;
-        }
-
-        public Properties mapColor(MapColor mapColor) {
-            this.mapColor = mapColor;
-            return this;
-        }
-
-        public Properties noCollision() {
-            this.hasCollision = false;
-            return this;
-        }
-
-        public Properties randomTicks() {
-            this.isRandomlyTicking = true;
-            return this;
-        }
-
-        public Properties instabreak() {
-            this.destroyTime = 0.0f;
-            return this;
-        }
-
-        public Properties sound(SoundType soundType) {
-            this.soundType = soundType;
-            return this;
-        }
-
-        public Properties pushReaction(PushReaction pushReaction) {
-            this.pushReaction = pushReaction;
-            return this;
-        }
+        public static Properties of() { return new Properties(); }
+        public Properties setId(ResourceKey<Block> id) { this.id = id; return this; }
+        public Properties mapColor(MapColor mapColor) { this.mapColor = mapColor; return this; }
+        public Properties noCollision() { hasCollision = false; return this; }
+        public Properties randomTicks() { isRandomlyTicking = true; return this; }
+        public Properties instabreak() { destroyTime = 0.0f; return this; }
+        public Properties sound(SoundType soundType) { this.soundType = soundType; return this; }
+        public Properties pushReaction(PushReaction pushReaction) { this.pushReaction = pushReaction; return this; }
     }
 }
