@@ -11,7 +11,6 @@ import java.util.List;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.loot.v3.LootTableEvents;
 import net.fabricmc.fabric.api.loot.v3.LootTableSource;
-import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
@@ -27,9 +26,8 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 public class Launcher {
     public static void main(String[] args) throws Exception {
         start(args[0]);
-        count("blocks", BuiltInRegistries.BLOCK);
-        count("items", BuiltInRegistries.ITEM);
-        count("creative tabs", BuiltInRegistries.CREATIVE_MODE_TAB);
+        System.out.println("registered: " + BuiltInRegistries.BLOCK.entries().size() + " blocks, "
+            + BuiltInRegistries.ITEM.entries().size() + " items, " + BuiltInRegistries.CREATIVE_MODE_TAB.entries().size() + " tabs");
         BuiltInRegistries.CREATIVE_MODE_TAB.entries().forEach((id, tab) -> System.out.println("tab " + id + ": title "
             + tab.getDisplayName().key() + ", icon " + BuiltInRegistries.ITEM.getKey(tab.getIconItem().getItem())
             + ", " + tab.getDisplayItems().size() + " items shown"));
@@ -37,7 +35,9 @@ public class Launcher {
             List<List<Identifier>> pools = load(args[0], args[i]);
             if (pools.isEmpty()) System.out.println(args[i] + ": no pool added");
             for (List<Identifier> pool : pools)
-                System.out.println(args[i] + ": pool added, references " + pool);
+                for (Identifier table : pool)
+                    System.out.println(args[i] + ": pool added, references " + table + (Launcher.class.getResource(
+                        "/data/" + table.namespace() + "/loot_table/" + table.path() + ".json") == null ? " (missing)" : " (present)"));
         }
     }
 
@@ -59,18 +59,12 @@ public class Launcher {
     /** Loads the built-in table id as the named loader does; gives, for each pool added, the tables it references. */
     public static List<List<Identifier>> load(String loader, String id) {
         ResourceKey<LootTable> key = ResourceKey.create(Registries.LOOT_TABLE, Identifier.parse(id));
-        LootTable table = LootTable.lootTable().build();
-        if (loader.equals("fabric")) {
-            LootTable.Builder builder = LootTable.lootTable();
+        LootTable.Builder builder = LootTable.lootTable();
+        if (loader.equals("fabric"))
             LootTableEvents.MODIFY.invoker().modifyLootTable(key, builder, LootTableSource.VANILLA, null);
-            table = builder.build();
-        } else {
+        LootTable table = builder.build();
+        if (!loader.equals("fabric"))
             NeoForge.EVENT_BUS.post(new LootTableLoadEvent(key, table));
-        }
         return table.pools().stream().map(pool -> pool.entries().stream().map(entry -> entry.table().identifier()).toList()).toList();
-    }
-
-    private static void count(String name, Registry<?> registry) {
-        System.out.println(name + " registered: " + registry.entries().size());
     }
 }

@@ -13,7 +13,7 @@ public class CreativeModeTab {
 
     private CreativeModeTab(Builder builder) { this.builder = builder; }
 
-    public static Builder builder(Row row, int column) { return new Builder(row, column); }
+    public static Builder builder(Row row, int column) { return new Builder(); }
     public Component getDisplayName() { return builder.title; }
     public ItemStack getIconItem() { return builder.icon.get(); }
 
@@ -32,13 +32,9 @@ public class CreativeModeTab {
     public interface DisplayItemsGenerator { void accept(ItemDisplayParameters parameters, Output output); }
 
     public static class Builder {
-        private final Row row;
-        private final int column;
         private Component title;
         private Supplier<ItemStack> icon;
         private DisplayItemsGenerator displayItems;
-
-        private Builder(Row row, int column) { this.row = row; this.column = column; }
 
         public Builder title(Component title) { this.title = title; return this; }
         public Builder icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }

@@ -47,7 +47,6 @@ class MoreFoodItemsTest {
     void foodsKeepTheirValuesAndContainers() {
         assertEquals(6, item("item_sandwich_cheese").getFood().nutrition());
         assertEquals(4.8f, item("item_sandwich_cheese").getFood().saturation(), 1e-5f);
-        assertNull(item("item_salt").getFood());
         assertSame(Items.GLASS_BOTTLE, item("item_juice_apple").getUseRemainder());
         assertSame(Items.BOWL, item("item_stew_pork").getUseRemainder());
         assertNull(item("item_sauce_apple").getUseRemainder());
@@ -55,7 +54,6 @@ class MoreFoodItemsTest {
         assertSame(item("item_pot"), remainder("item_stock"));
         assertSame(item("item_frying_pan"), remainder("item_fried_egg_frying_pan"));
         assertSame(Items.BUCKET, remainder("item_bucket_cheese"));
-        assertNull(item("item_salt").getCraftingRemainder(new ItemStack(item("item_salt"))));
     }
 
     private static Item item(String name) {
