@@ -59,12 +59,15 @@ public class Launcher {
     /** Loads the built-in table id as the named loader does; gives, for each pool added, the tables it references. */
     public static List<List<Identifier>> load(String loader, String id) {
         ResourceKey<LootTable> key = ResourceKey.create(Registries.LOOT_TABLE, Identifier.parse(id));
-        LootTable.Builder builder = LootTable.lootTable();
-        if (loader.equals("fabric"))
+        LootTable table;
+        if (loader.equals("fabric")) {
+            LootTable.Builder builder = LootTable.lootTable();
             LootTableEvents.MODIFY.invoker().modifyLootTable(key, builder, LootTableSource.VANILLA, null);
-        LootTable table = builder.build();
-        if (!loader.equals("fabric"))
+            table = builder.build();
+        } else {
+            table = LootTable.lootTable().build();
             NeoForge.EVENT_BUS.post(new LootTableLoadEvent(key, table));
+        }
         return table.pools().stream().map(pool -> pool.entries().stream().map(entry -> entry.table().identifier()).toList()).toList();
     }
 }
