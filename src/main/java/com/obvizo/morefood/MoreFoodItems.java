@@ -16,7 +16,6 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 
 /**
@@ -191,7 +190,7 @@ public class MoreFoodItems {
     public static void registerTabs(BiConsumer<Identifier, CreativeModeTab> registry) {
         registry.accept(MoreFood.id("tab"), CreativeModeTab.builder(CreativeModeTab.Row.TOP, 0)
             .title(Component.translatable("itemGroup.tabMoreFoods"))
-            .icon(() -> new ItemStack((ItemLike) ALL.getFirst()))
+            .icon(() -> new ItemStack(ALL.getFirst()))
             .displayItems((parameters, output) -> ALL.forEach(output::accept))
             .build());
     }
