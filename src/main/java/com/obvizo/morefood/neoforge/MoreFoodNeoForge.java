@@ -12,7 +12,7 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.LootTableLoadEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
-@Mod("morefood")
+@Mod(MoreFood.MODID)
 public class MoreFoodNeoForge {
 
     /**
