@@ -10,10 +10,10 @@ import net.minecraft.world.item.ItemStackTemplate;
  */
 public class ItemKitchenTool extends Item
 {
-    public ItemKitchenTool(Properties pProperties)
+    public ItemKitchenTool(Properties properties)
     {
         // Forces a stack size of one, whatever the passed properties say.
-        super(pProperties.stacksTo(1));
+        super(properties.stacksTo(1));
     }
 
 
@@ -22,14 +22,14 @@ public class ItemKitchenTool extends Item
      * return the same remainder.
      */
     @Override
-    public ItemStackTemplate getCraftingRemainder(ItemStack pItemStack)
+    public ItemStackTemplate getCraftingRemainder(ItemStack stack)
     {
         // Just give back the template
         return new ItemStackTemplate(this);
     }
 
     @Override
-    public ItemStackTemplate getCraftingRemainder(ItemInstance pItemStack)
+    public ItemStackTemplate getCraftingRemainder(ItemInstance instance)
     {
         return new ItemStackTemplate(this);
     }
