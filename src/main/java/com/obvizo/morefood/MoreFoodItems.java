@@ -168,9 +168,9 @@ public class MoreFoodItems {
         return add(registry, name, new Item(withId(name, properties)));
     }
 
-    private static Item food(BiConsumer<Identifier, Item> registry, String name, int amount, float saturation, Item.Properties properties) {
+    private static Item food(BiConsumer<Identifier, Item> registry, String name, int nutrition, float saturationModifier, Item.Properties properties) {
         // Vanilla saturation is nutrition × modifier × 2. For example, 6 and 0.4 give 4.8.
-        FoodProperties food = new FoodProperties.Builder().nutrition(amount).saturationModifier(saturation).build();
+        FoodProperties food = new FoodProperties.Builder().nutrition(nutrition).saturationModifier(saturationModifier).build();
         return add(registry, name, new Item(withId(name, properties.food(food))));
     }
 
